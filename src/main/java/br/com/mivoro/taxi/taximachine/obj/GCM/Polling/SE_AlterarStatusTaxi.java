@@ -51,7 +51,7 @@ public class SE_AlterarStatusTaxi extends ServiceExecutor {
         LocationGooglePlayRetriever lo = LocationGooglePlayRetriever.getInstance(context);
         if(!lo.isGPSEnabled(context))
         {
-            Crashlytics.log("N\u00e3o enviando status.\nMotivo: GPS desativado.");
+            Crashlytics.log("Não enviando status.\nMotivo: GPS desativado.");
             return;
         }
 
@@ -66,7 +66,7 @@ public class SE_AlterarStatusTaxi extends ServiceExecutor {
             // clears the flag and continues.
             if(timeInterval <= 2 * 60 * 1000)
             {
-                Crashlytics.log("N\u00e3o enviando status.\nMotivo: IsRunning com menos de 2 minutos.");
+                Crashlytics.log("Não enviando status.\nMotivo: IsRunning com menos de 2 minutos.");
                 return;
             }
             else
@@ -75,7 +75,7 @@ public class SE_AlterarStatusTaxi extends ServiceExecutor {
 
         if(StatusTaxiEnum.TRANSICAO.equals(taxiSetupObj.getStatus()))
         {
-            Crashlytics.log("N\u00e3o enviando status.\nMotivo: Em transi\u00e7\u00e3o.");
+            Crashlytics.log("Não enviando status.\nMotivo: Em transição.");
             return;
         }
 
@@ -93,7 +93,7 @@ public class SE_AlterarStatusTaxi extends ServiceExecutor {
             // Só enviamos o status Ocupado uma vez por corrida aceita.
             // Não enviar Ocupado então se o ID anterior de quando a corrida foi aceita for o mesmo.
             if(!Util.ehVazio(solIDBackendAvisadoStatusOcupado) && solIDBackendAvisadoStatusOcupado.equals(solObj.getSolicitacaoID())) {
-                Crashlytics.log("N\u00e3o enviando status.\nMotivo: Preven\u00e7\u00e3o de mudan\u00e7a de status com corrida em andamento.");
+                Crashlytics.log("Não enviando status.\nMotivo: Prevenção de mudança de status com corrida em andamento.");
                 return;
             } else {
                 Util.dlog("------ AVISANDO STATUS OCUPADO AO BACKEND -------");
@@ -127,7 +127,7 @@ public class SE_AlterarStatusTaxi extends ServiceExecutor {
                     if (((AlterarStatusTaxiObj) objSerializable).isSuccess()) {
 
                         if (solObj.isOrderAccepted(statusSolicitacao)) {
-                            Util.dlog("------ AVISADO STATUS DE OCUPADO AO BACKEND AP\u00d3S CORRIDA ACEITA -------");
+                            Util.dlog("------ AVISADO STATUS DE OCUPADO AO BACKEND APÓS CORRIDA ACEITA -------");
                             solIDBackendAvisadoStatusOcupado = solObj.getSolicitacaoID();
                         }
                     }
